@@ -29,8 +29,18 @@ public final class HomeCommand {
 
         class_5321<class_1937> spawnDimension = target.method_26281();
         class_2338 spawnPos = target.method_26280();
+        if (spawnPos == null)
+        {
+            source.method_9213(class_2561.method_43470("You Don't Have A Home Set!"));
+            return 0;
+        }
 
         class_3218 world = source.method_9211().method_3847(spawnDimension);
+        if (world == null)
+        {
+            source.method_9213(class_2561.method_43470("Your Home's World Isn't Loaded."));
+            return 0;
+        }
         // The angle from method_36454 is carried over unchanged; the last argument is always a
         // fixed 0.
         target.method_14251(world, spawnPos.method_10263(), spawnPos.method_10264(), spawnPos.method_10260(), target.method_36454(), 0);

@@ -36,6 +36,7 @@ class HomeTest {
 
 	@Test
 	void setHomeThenHomeAcrossWorlds() {
+		assertTrue(run("home").contains("ERROR: You Don't Have A Home Set!"));
 		assertTrue(run("sethome").contains("ERROR: Unknown or incomplete command"));
 		assertNull(player.method_26280());
 

@@ -66,11 +66,15 @@ public final class HomeCommand
 
 		// Get Home Point World
 		class_3218 TargetWorld = MainClass.GetWorld(Source.method_9211(), HomePoint.Dimension);
-		// GetWorld gives null when no loaded world matches the stored dimension string. The stored
-		// position then goes through AdjustHeight against the world as it is now, so it may rise
-		// one more block than when it was set.
-		assert TargetWorld != null;
+		// GetWorld gives null when no loaded world matches the stored dimension string.
+		if (TargetWorld == null)
+		{
+			MainClass.Error(Source, String.format("Home Point \"%s\" Is In A World That Isn't Loaded.", HomeName));
+			return 1;
+		}
 
+		// The stored position goes through AdjustHeight against the world as it is now, so it may
+		// rise one more block than when it was set.
 		// Adjust Home Point Position
 		class_2338 SpawnPos = MainClass.AdjustHeight(TargetWorld, HomePoint.Location);
 

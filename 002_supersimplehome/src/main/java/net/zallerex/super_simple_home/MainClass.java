@@ -76,7 +76,7 @@ public class MainClass implements ModInitializer
 
 
 	/**
-	 * Returns the first loaded world whose dimension string equals Dimension exactly, or null when
+	 * Returns the first loaded world whose registry key id equals Dimension exactly, or null when
 	 * none does.
 	 */
 	public static class_3218 GetWorld(MinecraftServer Server, String Dimension)
@@ -84,7 +84,7 @@ public class MainClass implements ModInitializer
 		// Find World That Has Matching Name
 		for (class_3218 World : Server.method_3738())
 		{
-			if (Objects.equals(Dimension, World.method_8597().comp_655().toString()))
+			if (Objects.equals(Dimension, World.method_27983().method_29177().toString()))
 				return World;
 		}
 
