@@ -2,7 +2,6 @@ package net.zallerex.super_simple_home;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.minecraft.class_2168;
@@ -21,10 +20,10 @@ public final class DeleteHomeCommand
 	public static void register(CommandDispatcher<class_2168> Dispatcher)
 	{
 		// Register Base Choice
-		Dispatcher.register((LiteralArgumentBuilder)class_2170.method_9247("deletehome").executes(Context -> DeleteHome(Context, false)));
+		Dispatcher.register(class_2170.method_9247("deletehome").executes(Context -> DeleteHome(Context, false)));
 
 		// With Override Name
-		Dispatcher.register((LiteralArgumentBuilder)class_2170.method_9247("deletehome").then(class_2170
+		Dispatcher.register(class_2170.method_9247("deletehome").then(class_2170
 			.method_9244("Name", StringArgumentType.string()).suggests(new AttributeSuggestionProvider())
 			.executes(Context -> DeleteHome(Context, true))));
 	}

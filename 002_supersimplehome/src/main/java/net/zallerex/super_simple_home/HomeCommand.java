@@ -2,7 +2,6 @@ package net.zallerex.super_simple_home;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.minecraft.class_2168;
@@ -22,10 +21,10 @@ public final class HomeCommand
 	public static void register(CommandDispatcher<class_2168> Dispatcher)
 	{
 		// Register Base Command
-		Dispatcher.register((LiteralArgumentBuilder)class_2170.method_9247("home").executes(Context -> Home(Context, false)));
+		Dispatcher.register(class_2170.method_9247("home").executes(Context -> Home(Context, false)));
 
 		// With Option Name
-		Dispatcher.register((LiteralArgumentBuilder)class_2170.method_9247("home").then(class_2170.method_9244("Name", StringArgumentType.string())
+		Dispatcher.register(class_2170.method_9247("home").then(class_2170.method_9244("Name", StringArgumentType.string())
 			.suggests(new AttributeSuggestionProvider()).executes(Context -> Home(Context, true))));
 	}
 

@@ -1,7 +1,6 @@
 package net.zallerex.super_simple_home;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import java.util.Map;
@@ -16,7 +15,7 @@ public final class HomesCommand
 	public static void register(CommandDispatcher<class_2168> Dispatcher)
 	{
 		// Register Base Command
-		Dispatcher.register((LiteralArgumentBuilder)class_2170.method_9247("homes").executes(HomesCommand::ListHomes));
+		Dispatcher.register(class_2170.method_9247("homes").executes(HomesCommand::ListHomes));
 	}
 
 

@@ -2,7 +2,6 @@ package net.zallerex.super_simple_home;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.minecraft.class_2168;
@@ -23,10 +22,10 @@ public final class SetHomeCommand
 	public static void register(CommandDispatcher<class_2168> Dispatcher)
 	{
 		// Register Base Command
-		Dispatcher.register((LiteralArgumentBuilder)class_2170.method_9247("sethome").executes(Context -> SetHome(Context, false)));
+		Dispatcher.register(class_2170.method_9247("sethome").executes(Context -> SetHome(Context, false)));
 
 		// With Option Name
-		Dispatcher.register((LiteralArgumentBuilder)class_2170.method_9247("sethome").then(class_2170
+		Dispatcher.register(class_2170.method_9247("sethome").then(class_2170
 			.method_9244("Name", StringArgumentType.string()).executes(Context -> SetHome(Context, true))));
 	}
 
