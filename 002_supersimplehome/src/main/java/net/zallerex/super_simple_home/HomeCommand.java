@@ -31,7 +31,7 @@ public final class HomeCommand
 
 	public static int Home(CommandContext<class_2168> Context, Boolean HasHomeName)
 	{
-		class_2168 Source = (class_2168)Context.getSource();
+		class_2168 Source = Context.getSource();
 
 		// Get Home Point Name
 		String HomeName = MainClass.LoadedConfig.DefaultName;

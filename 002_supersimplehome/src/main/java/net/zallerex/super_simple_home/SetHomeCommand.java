@@ -35,7 +35,7 @@ public final class SetHomeCommand
 	 */
 	public static int SetHome(CommandContext<class_2168> Context, Boolean HasHomeName)
 	{
-		class_2168 Source = (class_2168)Context.getSource();
+		class_2168 Source = Context.getSource();
 
 		// Get Home Point Name
 		String HomeName = MainClass.LoadedConfig.DefaultName;
