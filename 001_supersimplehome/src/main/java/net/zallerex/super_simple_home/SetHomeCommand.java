@@ -17,7 +17,7 @@ public final class SetHomeCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher) {
         // Only the node with the position argument has executes, so a bare /sethome is rejected as
         // incomplete.
-        dispatcher.register(class_2170.method_9247("sethome").then(net.minecraft.class_2170.method_9244("position", net.minecraft.class_2262.method_9698()).executes(SetHomeCommand::SetHome)));
+        dispatcher.register(class_2170.method_9247("sethome").then(class_2170.method_9244("position", class_2262.method_9698()).executes(SetHomeCommand::SetHome)));
     }
 
     public static int SetHome(CommandContext<class_2168> context) throws CommandSyntaxException
