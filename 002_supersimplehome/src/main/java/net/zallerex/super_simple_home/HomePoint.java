@@ -23,17 +23,17 @@ public class HomePoint
 
 
 	/**
-	 * Creates the owner's map on first use and overwrites any home already under SpawnName.
+	 * Creates the owner's map on first use and overwrites any home already under HomeName.
 	 * Nothing is saved here.
 	 */
-	public static void Set(String PlayerName, String SpawnName, String Dimension, class_2338 Location, float Pitch, float Yaw)
+	public static void Set(String PlayerUuid, String HomeName, String Dimension, class_2338 Location, float Pitch, float Yaw)
 	{
 		// Add Player
-		if (!MainClass.LoadedConfig.HomePoints.containsKey(PlayerName))
-			MainClass.LoadedConfig.HomePoints.put(PlayerName, new HashMap<>());
+		if (!MainClass.LoadedConfig.HomePoints.containsKey(PlayerUuid))
+			MainClass.LoadedConfig.HomePoints.put(PlayerUuid, new HashMap<>());
 
 		// Add Home Point
-		MainClass.LoadedConfig.HomePoints.get(PlayerName).put(SpawnName,
+		MainClass.LoadedConfig.HomePoints.get(PlayerUuid).put(HomeName,
 			new HomePoint(Dimension, Location, Pitch, Yaw));
 	}
 }
