@@ -28,10 +28,10 @@ public final class SetHomeCommand {
         class_2338 location = class_2262.method_48299(context, "position");
         // The dimension comes from the command source, not from the position argument, so the home
         // is tied to whichever dimension the command runs in.
-        class_5321<class_1937> world = source.method_9225().method_27983();
-        target.method_26284(world, location, target.method_36454(), true, false);
+        class_5321<class_1937> dimension = source.method_9225().method_27983();
+        target.method_26284(dimension, location, target.method_36454(), true, false);
         // The same prefix stripping as /home keeps both messages naming a dimension identically.
-        context.getSource().method_45068(class_2561.method_43470(String.format("Set Your Home To §F( §6%d %d %d§F ) In [ §9%s§F ]", location.method_10263(), location.method_10264(), location.method_10260(), world.method_29177().toString().replace("minecraft:",""))));
+        context.getSource().method_45068(class_2561.method_43470(String.format("Set Your Home To §F( §6%d %d %d§F ) In [ §9%s§F ]", location.method_10263(), location.method_10264(), location.method_10260(), dimension.method_29177().toString().replace("minecraft:",""))));
 
         return 1;
     }
