@@ -12,11 +12,6 @@ public class class_1937 {
 		return key;
 	}
 
-	/** The dimension type, whose effects id is the world's own id, as for the three vanilla worlds. */
-	public class_2874 method_8597() {
-		return new class_2874(key.method_29177());
-	}
-
 	public class_2680 method_8320(class_2338 pos) {
 		return new class_2680(new class_2248(pos.method_10264() < 64 ? "block.minecraft.stone" : "block.minecraft.air"));
 	}

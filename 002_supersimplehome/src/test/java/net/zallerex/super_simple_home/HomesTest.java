@@ -12,7 +12,6 @@ import java.util.Set;
 
 import net.minecraft.class_2168;
 import net.minecraft.class_2338;
-import net.minecraft.class_2874;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5321;
@@ -146,12 +145,7 @@ class HomesTest {
 	void getWorldMatchesTheDimensionExactly() {
 		assertSame(server.world("minecraft:the_end"), MainClass.GetWorld(server, "minecraft:the_end"));
 		assertNull(MainClass.GetWorld(server, "the_end"));
-		class_3218 mining = new class_3218(new class_5321<>("mymod:mining")) {
-			@Override
-			public class_2874 method_8597() {
-				return new class_2874("minecraft:overworld");
-			}
-		};
+		class_3218 mining = new class_3218(new class_5321<>("mymod:mining"));
 		assertSame(mining, MainClass.GetWorld(new MinecraftServer() {
 			@Override
 			public Iterable<class_3218> method_3738() {
